@@ -15,7 +15,7 @@ public class MainActivityTest {
 
     @Test
     public void calculateNeedsBothNames() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView textViewPercentage = activity.findViewById(R.id.textViewPercentage);
 
         ((TextView) activity.findViewById(R.id.editTextMale)).setText("Romeo");
