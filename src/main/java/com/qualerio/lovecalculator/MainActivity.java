@@ -59,9 +59,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void clickEvent() {
-        editTextMale = (EditText) findViewById(R.id.editTextMale);
-        editTextFemale = (EditText) findViewById(R.id.editTextFemale);
-        textViewPercentage = (TextView) findViewById(R.id.textViewPercentage);
+        editTextMale = findViewById(R.id.editTextMale);
+        editTextFemale = findViewById(R.id.editTextFemale);
+        textViewPercentage = findViewById(R.id.textViewPercentage);
 
         String stringMale = editTextMale.getText().toString();
         String stringFemale = editTextFemale.getText().toString();
