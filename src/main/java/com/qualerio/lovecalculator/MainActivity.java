@@ -72,9 +72,9 @@ public class MainActivity extends AppCompatActivity {
         int intLove = stringSum.toLowerCase().hashCode();
         Random random = new Random(intLove);
         // nextInt(100) yields 0 to 99, so the result ranges from 1 to 100.
-        int intLove2 = random.nextInt(100) + 1;
+        int intPercentage = random.nextInt(100) + 1;
 
-        stringResult = intLove2 + "%";
+        stringResult = intPercentage + "%";
 
         if (stringMale.equals("") || stringFemale.equals("")) {
             Toast.makeText(this, "Enter Names!", Toast.LENGTH_SHORT).show();
